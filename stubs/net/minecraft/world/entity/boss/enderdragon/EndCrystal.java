@@ -1,0 +1,11 @@
+// Stand-in for the game's EndCrystal: a plain Entity.
+package net.minecraft.world.entity.boss.enderdragon;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public class EndCrystal extends Entity {
+	public EndCrystal(Level level) {
+		super(level);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's ZombieVillager: a Zombie.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.level.Level;
+
+public class ZombieVillager extends Zombie {
+	public ZombieVillager(Level level) {
+		super(level);
+	}
+}
