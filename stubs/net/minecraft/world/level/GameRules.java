@@ -9,7 +9,7 @@ public class GameRules {
 	private static final Map<String, Key<?>> KEYS = new HashMap<>();
 	private final Map<Key<?>, Value> values = new HashMap<>();
 
-	public static synchronized <T extends Value> Key<T> m_46189_(String name, Category category, Type<T> type) {
+	public static <T extends Value> Key<T> m_46189_(String name, Category category, Type<T> type) {
 		Key<T> key = new Key<>(type);
 		KEYS.put(name, key);
 		return key;
