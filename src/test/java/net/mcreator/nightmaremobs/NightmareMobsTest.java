@@ -3,6 +3,7 @@ package net.mcreator.nightmaremobs;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -92,6 +93,11 @@ class NightmareMobsTest {
 		assertEquals("{MAIN_HAND=f_42411_ x1 enchanted at 30, OFF_HAND=f_42747_ x1}", skeleton.hands.toString());
 		assertEquals("{HEAD=f_42480_ x1 enchanted at 30, CHEST=f_42481_ x1 enchanted at 30, LEGS=f_42482_ x1 enchanted at 30, FEET=f_42483_ x1 enchanted at 30}", skeleton.armor.toString());
 		assertTrue(server.m_129892_().runs.isEmpty());
+
+		// Loaded back from disk, it keeps what it holds
+		ItemStack bow = skeleton.hands.get(InteractionHand.MAIN_HAND);
+		ItemsProcedure.onEntitySpawned(new EntityJoinLevelEvent(skeleton, skeleton.m_9236_(), true));
+		assertSame(bow, skeleton.hands.get(InteractionHand.MAIN_HAND));
 	}
 
 	@Test
@@ -127,7 +133,7 @@ class NightmareMobsTest {
 	void gameRuleGearRunsCommandsAsTheEntityInBlockOrder() {
 		Drowned drowned = join(new Drowned(level(server, true)));
 		List<String> commands = commandsRunAs(drowned);
-		String[] targets = { "weapon.mainhand with trident", "weapon.mainhand with netherite_axe", "armor.head", "armor.chest", "armor.legs", "armor.feet" };
+		String[] targets = { "weapon.mainhand with trident", "armor.head", "armor.chest", "armor.legs", "armor.feet" };
 		assertEquals(targets.length, commands.size());
 		for (int i = 0; i < targets.length; i++)
 			assertTrue(commands.get(i).startsWith("item replace entity @s " + targets[i]), commands.get(i));

@@ -42,10 +42,10 @@ import net.minecraftforge.fml.common.Mod;
 public class ItemsProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
-		// EntityJoinLevelEvent fires each time an entity is added to a level, including when it is
-		// loaded back from disk, so gear is handed out again and replaces whatever the entity
-		// held.
-		execute(event, event.getLevel(), event.getEntity());
+		// EntityJoinLevelEvent also fires when an entity is loaded back from disk; such an entity
+		// keeps the gear it was saved with.
+		if (!event.loadedFromDisk())
+			execute(event, event.getLevel(), event.getEntity());
 	}
 
 	/**
@@ -57,9 +57,8 @@ public class ItemsProcedure {
 	}
 
 	/**
-	 * Blocks run in order and each one overwrites slots rather than adding to them. An entity that
-	 * matches several blocks keeps the last write: a Drowned is also a Zombie, so its trident is
-	 * replaced by the axe from the next block.
+	 * Blocks run in order and each one overwrites slots rather than adding to them. A Drowned is
+	 * also a Zombie, so the next block passes it over to let it keep its trident.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		// An absent entity gets nothing.
@@ -92,8 +91,8 @@ public class ItemsProcedure {
 			}
 		}
 		// This list has Vex but not Stray. The armor block further down has the reverse.
-		if (entity instanceof Husk || entity instanceof Giant || entity instanceof Piglin || entity instanceof PiglinBrute || entity instanceof Vex || entity instanceof Vindicator || entity instanceof WitherSkeleton || entity instanceof Zombie
-				|| entity instanceof ZombieVillager || entity instanceof ZombifiedPiglin) {
+		if (!(entity instanceof Drowned) && (entity instanceof Husk || entity instanceof Giant || entity instanceof Piglin || entity instanceof PiglinBrute || entity instanceof Vex || entity instanceof Vindicator || entity instanceof WitherSkeleton || entity instanceof Zombie
+				|| entity instanceof ZombieVillager || entity instanceof ZombifiedPiglin)) {
 			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
 				{
 					Entity _ent = entity;
