@@ -49,113 +49,113 @@ public class DamageProcedure {
 	 * Without an event nothing can be cancelled, so through this overload the rules are only
 	 * evaluated.
 	 */
-	public static void execute(DamageSource damagestsource, Entity entity) {
-		execute(null, damagestsource, entity);
+	public static void execute(DamageSource damageSource, Entity entity) {
+		execute(null, damageSource, entity);
 	}
 
 	// Cancels the attack when the damage type is one the attacked mob is immune to
-	private static void execute(@Nullable Event event, DamageSource damagestsource, Entity entity) {
+	private static void execute(@Nullable Event event, DamageSource damageSource, Entity entity) {
 		// A missing source or entity means no rule can match.
-		if (damagestsource == null || entity == null)
+		if (damageSource == null || entity == null)
 			return;
 		// The checks are independent ifs, not else-if: an entity may match several, any match
 		// cancels, and nothing un-cancels. This first test is inverted, so the wither loses every
 		// attack except the two listed types.
-		if (entity instanceof WitherBoss && !(damagestsource.m_276093_(DamageTypes.f_268464_)) && !(damagestsource.m_276093_(DamageTypes.f_268739_))) {
+		if (entity instanceof WitherBoss && !damageSource.m_276093_(DamageTypes.f_268464_) && !damageSource.m_276093_(DamageTypes.f_268739_)) {
 			// Each branch repeats this guard because the event may be null, and Forge throws when
 			// setCanceled is called on a non-cancelable event.
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof EnderDragon && (damagestsource.m_276093_(DamageTypes.f_268565_) || damagestsource.m_276093_(DamageTypes.f_268448_))) {
+		if (entity instanceof EnderDragon && (damageSource.m_276093_(DamageTypes.f_268565_) || damageSource.m_276093_(DamageTypes.f_268448_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof Blaze && (damagestsource.m_276093_(DamageTypes.f_268714_) || damagestsource.m_276093_(DamageTypes.f_268444_) || damagestsource.m_276093_(DamageTypes.f_268739_))) {
+		if (entity instanceof Blaze && (damageSource.m_276093_(DamageTypes.f_268714_) || damageSource.m_276093_(DamageTypes.f_268444_) || damageSource.m_276093_(DamageTypes.f_268739_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof Creeper && (damagestsource.m_276093_(DamageTypes.f_268714_) || damagestsource.m_276093_(DamageTypes.f_268739_))) {
+		if (entity instanceof Creeper && (damageSource.m_276093_(DamageTypes.f_268714_) || damageSource.m_276093_(DamageTypes.f_268739_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof Drowned && damagestsource.m_276093_(DamageTypes.f_268714_)) {
+		if (entity instanceof Drowned && damageSource.m_276093_(DamageTypes.f_268714_)) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
 		// Inverted like the wither: only the one listed type gets through to the elder guardian.
-		if (entity instanceof ElderGuardian && !(damagestsource.m_276093_(DamageTypes.f_268714_))) {
+		if (entity instanceof ElderGuardian && !damageSource.m_276093_(DamageTypes.f_268714_)) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof EndCrystal && (damagestsource.m_276093_(DamageTypes.f_268714_) || damagestsource.m_276093_(DamageTypes.f_268739_))) {
+		if (entity instanceof EndCrystal && (damageSource.m_276093_(DamageTypes.f_268714_) || damageSource.m_276093_(DamageTypes.f_268739_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof EnderMan && (damagestsource.m_276093_(DamageTypes.f_268631_) || damagestsource.m_276093_(DamageTypes.f_268468_))) {
+		if (entity instanceof EnderMan && (damageSource.m_276093_(DamageTypes.f_268631_) || damageSource.m_276093_(DamageTypes.f_268468_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof Evoker && (damagestsource.m_276093_(DamageTypes.f_268714_) || damagestsource.m_276093_(DamageTypes.f_268739_))) {
+		if (entity instanceof Evoker && (damageSource.m_276093_(DamageTypes.f_268714_) || damageSource.m_276093_(DamageTypes.f_268739_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof Ghast && (damagestsource.m_276093_(DamageTypes.f_268684_) || damagestsource.m_276093_(DamageTypes.f_268448_) || damagestsource.m_276093_(DamageTypes.f_268739_))) {
+		if (entity instanceof Ghast && (damageSource.m_276093_(DamageTypes.f_268684_) || damageSource.m_276093_(DamageTypes.f_268448_) || damageSource.m_276093_(DamageTypes.f_268739_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof Hoglin && (damagestsource.m_276093_(DamageTypes.f_268546_) || damagestsource.m_276093_(DamageTypes.f_268631_) || damagestsource.m_276093_(DamageTypes.f_268468_))) {
+		if (entity instanceof Hoglin && (damageSource.m_276093_(DamageTypes.f_268546_) || damageSource.m_276093_(DamageTypes.f_268631_) || damageSource.m_276093_(DamageTypes.f_268468_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof IronGolem && damagestsource.m_276093_(DamageTypes.f_268546_)) {
+		if (entity instanceof IronGolem && damageSource.m_276093_(DamageTypes.f_268546_)) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof Phantom && (damagestsource.m_276093_(DamageTypes.f_268468_) || damagestsource.m_276093_(DamageTypes.f_268631_))) {
+		if (entity instanceof Phantom && (damageSource.m_276093_(DamageTypes.f_268468_) || damageSource.m_276093_(DamageTypes.f_268631_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
 		// PiglinBrute is not a subclass of Piglin, so both must be listed.
-		if (((entity instanceof PiglinBrute || entity instanceof Piglin) && (damagestsource.m_276093_(DamageTypes.f_268546_) || damagestsource.m_276093_(DamageTypes.f_268631_) || damagestsource.m_276093_(DamageTypes.f_268468_)))) {
+		if ((entity instanceof PiglinBrute || entity instanceof Piglin) && (damageSource.m_276093_(DamageTypes.f_268546_) || damageSource.m_276093_(DamageTypes.f_268631_) || damageSource.m_276093_(DamageTypes.f_268468_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof Rabbit && damagestsource.m_276093_(DamageTypes.f_268671_)) {
+		if (entity instanceof Rabbit && damageSource.m_276093_(DamageTypes.f_268671_)) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
-		if (entity instanceof Ravager && (damagestsource.m_276093_(DamageTypes.f_268546_) || damagestsource.m_276093_(DamageTypes.f_268631_) || damagestsource.m_276093_(DamageTypes.f_268468_))) {
+		if (entity instanceof Ravager && (damageSource.m_276093_(DamageTypes.f_268546_) || damageSource.m_276093_(DamageTypes.f_268631_) || damageSource.m_276093_(DamageTypes.f_268468_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
 		// Drowned and ZombieVillager extend Zombie and also match here; Stray does not extend
 		// Skeleton, so it is listed separately.
-		if (((entity instanceof Zombie || entity instanceof ZombieVillager || entity instanceof Skeleton || entity instanceof Stray)
-				&& (damagestsource.m_276093_(DamageTypes.f_268468_) || damagestsource.m_276093_(DamageTypes.f_268631_)))) {
+		if ((entity instanceof Zombie || entity instanceof ZombieVillager || entity instanceof Skeleton || entity instanceof Stray)
+				&& (damageSource.m_276093_(DamageTypes.f_268468_) || damageSource.m_276093_(DamageTypes.f_268631_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		}
 		// Covers every Mob, including all types above, so these two types are cancelled for any
 		// mob.
-		if (entity instanceof Mob && (damagestsource.m_276093_(DamageTypes.f_268671_) || damagestsource.m_276093_(DamageTypes.f_268493_))) {
+		if (entity instanceof Mob && (damageSource.m_276093_(DamageTypes.f_268671_) || damageSource.m_276093_(DamageTypes.f_268493_))) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
