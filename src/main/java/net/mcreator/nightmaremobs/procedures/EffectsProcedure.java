@@ -38,7 +38,7 @@ public class EffectsProcedure {
 			entity.m_274367_(100f);
 			// The rule is read when the entity joins; changing it later only affects entities that
 			// join afterwards.
-			if ((world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY))) {
+			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
 				// Integer.MAX_VALUE ticks keeps the effect for as long as the entity lives.
 				// Amplifier 3 is level IV and 0 is level I. The two false flags make it
 				// non-ambient with hidden particles.
@@ -65,7 +65,7 @@ public class EffectsProcedure {
 		// A separate if, not else: a Creeper is also a Mob, so it gets the effects above plus this
 		// one.
 		if (entity instanceof Creeper) {
-			if ((world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY))) {
+			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
 				// Both branches give the same level-I effect. They differ only in the last flag,
 				// which shows particles when the rule is off.
 				if (entity instanceof LivingEntity livingEntity && !livingEntity.m_9236_().m_5776_())
