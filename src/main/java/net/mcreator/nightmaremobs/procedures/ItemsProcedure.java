@@ -82,10 +82,10 @@ public class ItemsProcedure {
 			} else if (entity instanceof LivingEntity _entity) {
 				// Enchants at level 30, with treasure enchantments allowed. The enchantments
 				// differ on every spawn because a fresh random source is used each time.
-				ItemStack _saddlestack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42713_), 30, true);
+				ItemStack _stack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42713_), 30, true);
 				// The count is forced to 1 so the mob holds a single item.
-				_saddlestack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _saddlestack);
+				_stack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _stack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
@@ -104,9 +104,9 @@ public class ItemsProcedure {
 										""");
 				}
 			} else if (entity instanceof LivingEntity _entity) {
-				ItemStack _saddlestack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42396_), 30, true);
-				_saddlestack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _saddlestack);
+				ItemStack _stack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42396_), 30, true);
+				_stack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _stack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
@@ -123,9 +123,9 @@ public class ItemsProcedure {
 										""");
 				}
 			} else if (entity instanceof LivingEntity _entity) {
-				ItemStack _saddlestack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42411_), 30, true);
-				_saddlestack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _saddlestack);
+				ItemStack _stack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42411_), 30, true);
+				_stack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _stack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
@@ -142,9 +142,9 @@ public class ItemsProcedure {
 										""");
 				}
 			} else if (entity instanceof LivingEntity _entity) {
-				ItemStack _saddlestack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42717_), 30, true);
-				_saddlestack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _saddlestack);
+				ItemStack _stack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42717_), 30, true);
+				_stack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _stack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
@@ -163,9 +163,9 @@ public class ItemsProcedure {
 										""");
 				}
 			} else if (entity instanceof LivingEntity _entity) {
-				ItemStack _saddlestack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42411_), 30, true);
-				_saddlestack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _saddlestack);
+				ItemStack _stack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42411_), 30, true);
+				_stack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _stack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
@@ -182,9 +182,9 @@ public class ItemsProcedure {
 										""");
 				}
 			} else if (entity instanceof LivingEntity _entity) {
-				ItemStack _saddlestack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42411_), 30, true);
-				_saddlestack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _saddlestack);
+				ItemStack _stack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42411_), 30, true);
+				_stack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _stack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
@@ -263,20 +263,20 @@ public class ItemsProcedure {
 		if (entity instanceof Mob) {
 			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
 				if (entity instanceof LivingEntity _entity) {
-					ItemStack _saddlestack = new ItemStack(Items.f_42747_);
+					ItemStack _stack = new ItemStack(Items.f_42747_);
 					// The random count is inclusive at both ends, giving 5 to 10 items; for
 					// example, a roll of 7 gives a stack of 7.
-					_saddlestack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), 5, 10));
-					_entity.m_21008_(InteractionHand.OFF_HAND, _saddlestack);
+					_stack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), 5, 10));
+					_entity.m_21008_(InteractionHand.OFF_HAND, _stack);
 					if (_entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				}
 			} else if (entity instanceof LivingEntity _entity) {
-				ItemStack _saddlestack = new ItemStack(Items.f_42747_);
+				ItemStack _stack = new ItemStack(Items.f_42747_);
 				// With the rule off, the off-hand stack is always exactly one item and is not
 				// enchanted.
-				_saddlestack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.OFF_HAND, _saddlestack);
+				_stack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.OFF_HAND, _stack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}
