@@ -68,17 +68,14 @@ public class ItemsProcedure {
 		// rule is on, gear comes from a fixed command; when it is off, gear is randomly enchanted.
 		if (entity instanceof Drowned) {
 			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
-				{
-					Entity _ent = entity;
-					// Commands run only when a server is attached. They run as the entity at
-					// permission level 4, so @s resolves to this entity.
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-								"""
-										item replace entity @s weapon.mainhand with trident{display:{Name:'{"text":"Super Trident","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:fire_aspect",lvl:2s},{id:"minecraft:knockback",lvl:2s},{id:"minecraft:sharpness",lvl:5s},{id:"minecraft:channeling",lvl:1s},{id:"minecraft:impaling",lvl:5s},{id:"minecraft:loyalty",lvl:3s},{id:"minecraft:riptide",lvl:3s}]} 1\
-										""");
-				}
+				// Commands run only when a server is attached. They run as the entity at
+				// permission level 4, so @s resolves to this entity.
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							"""
+									item replace entity @s weapon.mainhand with trident{display:{Name:'{"text":"Super Trident","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:fire_aspect",lvl:2s},{id:"minecraft:knockback",lvl:2s},{id:"minecraft:sharpness",lvl:5s},{id:"minecraft:channeling",lvl:1s},{id:"minecraft:impaling",lvl:5s},{id:"minecraft:loyalty",lvl:3s},{id:"minecraft:riptide",lvl:3s}]} 1\
+									""");
 			} else if (entity instanceof LivingEntity _entity) {
 				// Enchants at level 30, with treasure enchantments allowed. The enchantments
 				// differ on every spawn because a fresh random source is used each time.
@@ -94,15 +91,12 @@ public class ItemsProcedure {
 		if (!(entity instanceof Drowned) && (entity instanceof Husk || entity instanceof Giant || entity instanceof Piglin || entity instanceof PiglinBrute || entity instanceof Vex || entity instanceof Vindicator || entity instanceof WitherSkeleton || entity instanceof Zombie
 				|| entity instanceof ZombieVillager || entity instanceof ZombifiedPiglin)) {
 			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-								"""
-										item replace entity @s weapon.mainhand with netherite_axe{display:{Name:'{"text":"Super Axe","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:fire_aspect",lvl:2s},{id:"minecraft:knockback",lvl:2s},{id:"minecraft:sharpness",lvl:7s}]} 1\
-										""");
-				}
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							"""
+									item replace entity @s weapon.mainhand with netherite_axe{display:{Name:'{"text":"Super Axe","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:fire_aspect",lvl:2s},{id:"minecraft:knockback",lvl:2s},{id:"minecraft:sharpness",lvl:7s}]} 1\
+									""");
 			} else if (entity instanceof LivingEntity _entity) {
 				ItemStack _stack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42396_), 30, true);
 				_stack.m_41764_(1);
@@ -113,15 +107,12 @@ public class ItemsProcedure {
 		}
 		if (entity instanceof Illusioner) {
 			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-								"""
-										item replace entity @s weapon.mainhand with bow{display:{Name:'{"text":"Super Bow","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:flame",lvl:1s},{id:"minecraft:power",lvl:7s},{id:"minecraft:punch",lvl:2s}]} 1\
-										""");
-				}
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							"""
+									item replace entity @s weapon.mainhand with bow{display:{Name:'{"text":"Super Bow","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:flame",lvl:1s},{id:"minecraft:power",lvl:7s},{id:"minecraft:punch",lvl:2s}]} 1\
+									""");
 			} else if (entity instanceof LivingEntity _entity) {
 				ItemStack _stack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42411_), 30, true);
 				_stack.m_41764_(1);
@@ -132,15 +123,12 @@ public class ItemsProcedure {
 		}
 		if (entity instanceof Pillager) {
 			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-								"""
-										item replace entity @s weapon.mainhand with crossbow{display:{Name:'{"text":"Super Crossbow","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:power",lvl:7s},{id:"minecraft:multishot",lvl:4s},{id:"minecraft:piercing",lvl:1s},{id:"minecraft:quick_charge",lvl:5s}]} 1\
-										""");
-				}
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							"""
+									item replace entity @s weapon.mainhand with crossbow{display:{Name:'{"text":"Super Crossbow","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:power",lvl:7s},{id:"minecraft:multishot",lvl:4s},{id:"minecraft:piercing",lvl:1s},{id:"minecraft:quick_charge",lvl:5s}]} 1\
+									""");
 			} else if (entity instanceof LivingEntity _entity) {
 				ItemStack _stack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42717_), 30, true);
 				_stack.m_41764_(1);
@@ -153,15 +141,12 @@ public class ItemsProcedure {
 		// same bow.
 		if (entity instanceof Skeleton) {
 			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-								"""
-										item replace entity @s weapon.mainhand with bow{display:{Name:'{"text":"Super Bow","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:flame",lvl:1s},{id:"minecraft:power",lvl:7s},{id:"minecraft:punch",lvl:2s}]} 1\
-										""");
-				}
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							"""
+									item replace entity @s weapon.mainhand with bow{display:{Name:'{"text":"Super Bow","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:flame",lvl:1s},{id:"minecraft:power",lvl:7s},{id:"minecraft:punch",lvl:2s}]} 1\
+									""");
 			} else if (entity instanceof LivingEntity _entity) {
 				ItemStack _stack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42411_), 30, true);
 				_stack.m_41764_(1);
@@ -172,15 +157,12 @@ public class ItemsProcedure {
 		}
 		if (entity instanceof Stray) {
 			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-								"""
-										item replace entity @s weapon.mainhand with bow{display:{Name:'{"text":"Super Bow","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:flame",lvl:1s},{id:"minecraft:power",lvl:7s},{id:"minecraft:punch",lvl:2s}]} 1\
-										""");
-				}
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							"""
+									item replace entity @s weapon.mainhand with bow{display:{Name:'{"text":"Super Bow","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:flame",lvl:1s},{id:"minecraft:power",lvl:7s},{id:"minecraft:punch",lvl:2s}]} 1\
+									""");
 			} else if (entity instanceof LivingEntity _entity) {
 				ItemStack _stack = EnchantmentHelper.m_220292_(RandomSource.m_216327_(), new ItemStack(Items.f_42411_), 30, true);
 				_stack.m_41764_(1);
@@ -197,42 +179,30 @@ public class ItemsProcedure {
 			// set directly in the item data, so they can exceed what the enchanting path would
 			// give.
 			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-								"""
-										item replace entity @s armor.head with netherite_helmet{display:{Name:'{"text":"Super Helmet","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:blast_protection",lvl:10s},{id:"minecraft:fire_protection",lvl:10s},{id:"minecraft:projectile_protection",lvl:10s},{id:"minecraft:protection",lvl:10s},{id:"minecraft:thorns",lvl:5s}]} 1\
-										""");
-				}
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-								"""
-										item replace entity @s armor.chest with netherite_chestplate{display:{Name:'{"text":"Super Chestplate","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:blast_protection",lvl:10s},{id:"minecraft:fire_protection",lvl:10s},{id:"minecraft:projectile_protection",lvl:10s},{id:"minecraft:protection",lvl:10s},{id:"minecraft:thorns",lvl:5s}]} 1\
-										""");
-				}
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-								"""
-										item replace entity @s armor.legs with netherite_leggings{display:{Name:'{"text":"Super Leggings","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:blast_protection",lvl:10s},{id:"minecraft:fire_protection",lvl:10s},{id:"minecraft:projectile_protection",lvl:10s},{id:"minecraft:protection",lvl:10s},{id:"minecraft:thorns",lvl:5s}]} 1\
-										""");
-				}
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
-								_ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-								"""
-										item replace entity @s armor.feet with netherite_boots{display:{Name:'{"text":"Super Boots","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:blast_protection",lvl:10s},{id:"minecraft:fire_protection",lvl:10s},{id:"minecraft:projectile_protection",lvl:10s},{id:"minecraft:protection",lvl:10s},{id:"minecraft:thorns",lvl:5s}]} 1\
-										""");
-				}
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							"""
+									item replace entity @s armor.head with netherite_helmet{display:{Name:'{"text":"Super Helmet","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:blast_protection",lvl:10s},{id:"minecraft:fire_protection",lvl:10s},{id:"minecraft:projectile_protection",lvl:10s},{id:"minecraft:protection",lvl:10s},{id:"minecraft:thorns",lvl:5s}]} 1\
+									""");
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							"""
+									item replace entity @s armor.chest with netherite_chestplate{display:{Name:'{"text":"Super Chestplate","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:blast_protection",lvl:10s},{id:"minecraft:fire_protection",lvl:10s},{id:"minecraft:projectile_protection",lvl:10s},{id:"minecraft:protection",lvl:10s},{id:"minecraft:thorns",lvl:5s}]} 1\
+									""");
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							"""
+									item replace entity @s armor.legs with netherite_leggings{display:{Name:'{"text":"Super Leggings","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:blast_protection",lvl:10s},{id:"minecraft:fire_protection",lvl:10s},{id:"minecraft:projectile_protection",lvl:10s},{id:"minecraft:protection",lvl:10s},{id:"minecraft:thorns",lvl:5s}]} 1\
+									""");
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+					entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(), entity.m_9236_() instanceof ServerLevel _level ? _level : null, 4,
+							entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+							"""
+									item replace entity @s armor.feet with netherite_boots{display:{Name:'{"text":"Super Boots","color":"gold","bold":true}'},Enchantments:[{id:"minecraft:blast_protection",lvl:10s},{id:"minecraft:fire_protection",lvl:10s},{id:"minecraft:projectile_protection",lvl:10s},{id:"minecraft:protection",lvl:10s},{id:"minecraft:thorns",lvl:5s}]} 1\
+									""");
 			} else {
 				if (entity instanceof Player _player) {
 					// Player armor uses index 3 for head, 2 for chest, 1 for legs and 0 for feet.
