@@ -234,8 +234,7 @@ public class ItemsProcedure {
 			if (world.m_6106_().m_5470_().m_46207_(NightmareMobsModGameRules.LEVEL_OF_DIFFICULTY)) {
 				if (entity instanceof LivingEntity _entity) {
 					ItemStack _stack = new ItemStack(Items.f_42747_);
-					// The random count is inclusive at both ends, giving 5 to 10 items; for
-					// example, a roll of 7 gives a stack of 7.
+					// The random count is inclusive at both ends, giving 5 to 10 items.
 					_stack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), 5, 10));
 					_entity.m_21008_(InteractionHand.OFF_HAND, _stack);
 					if (_entity instanceof Player _player)
